@@ -1,0 +1,24 @@
+package uk.co.rendator.violintutor;
+
+import android.os.Bundle;
+
+/**
+ * Same steps as the other pages; only the raw resource passed to LoadText here differs.
+ */
+public class PerformancesPage extends BasePage {
+	
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        setContentView(R.layout.lessons_page);
+
+        
+        // load page content from file
+        LoadText(R.raw.performancespage);
+        InitList();
+
+    
+    }
+}
