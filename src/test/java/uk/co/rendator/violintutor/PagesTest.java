@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -77,5 +78,22 @@ public class PagesTest {
         BasePage pageNew = open(NewPage.class, null);
         assertEquals(R.drawable.bluestar, pageNew.entries.get(0).Icon);
         assertEquals(R.drawable.newstar, image(row(pageNew, 0), R.id.icon));
+    }
+
+    @Test
+    public void homePageStartsAsLauncherAndOpensEachPage() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("uk.co.rendator.violintutor");
+        assertEquals(HomePage.class.getName(), launch.getComponent().getClassName());
+        BasePage home = open(HomePage.class, launch);
+        View screen = home.getWindow().getDecorView();
+        assertEquals(R.drawable.androidbanner, image(screen, R.id.imageView1));
+        assertEquals(home.getString(R.string.last_updated), text(screen, R.id.lastupdated));
+        assertEquals(PAGES.length, home.getListView().getCount());
+        for (int i = 0; i < PAGES.length; i++) {
+            Intent next = tap(home, i);
+            assertEquals(PAGES[i].getName(), next.getComponent().getClassName());
+            assertNotNull(home.getPackageManager().resolveActivity(next, 0));
+        }
     }
 }
