@@ -54,8 +54,9 @@ public class PagesTest {
             assertEquals(lines.length, page.getListView().getCount());
             for (int i = 0; i < lines.length; i++) {
                 String[] fields = lines[i].split("\\|");
-                assertEquals(fields[0], text(row(page, i), R.id.text_row1));
-                assertEquals(fields[1], text(row(page, i), R.id.text_row2));
+                View row = row(page, i);
+                assertEquals(fields[0], text(row, R.id.text_row1));
+                assertEquals(fields[1], text(row, R.id.text_row2));
                 Intent video = tap(page, i);
                 assertEquals(Intent.ACTION_VIEW, video.getAction());
                 assertEquals(fields[2], video.getDataString());
